@@ -1,7 +1,6 @@
 package com.example.quranapp
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import org.junit.Test
@@ -27,11 +26,10 @@ class StartApp {
     @Test
     fun start() {
         val context = RuntimeEnvironment.getApplication()
-        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
-        val info = context.packageManager.resolveActivity(launcher, 0)!!.activityInfo
-        launcher.setClassName(info.packageName, info.name)
+        // the package manager resolves ACTION_MAIN with CATEGORY_LAUNCHER from the manifest
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(info.name) as Class<Activity>, launcher).setup().get()
+        val activity = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher).setup().get()
         shadowOf(activity.mainLooper).idle()
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
