@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.widget.EditText
@@ -78,7 +77,6 @@ class HomeActivity : AppCompatActivity() {
     fun gotoPage() {
         // A new dialog is built on every call. The null root is fine because the Dialog supplies
         // the parent through setContentView.
-        val layoutInflater : LayoutInflater = this@HomeActivity.layoutInflater
         val dialogView = layoutInflater.inflate(R.layout.gotopage_dialog, null)
         val dialog = Dialog(this@HomeActivity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)

@@ -6,7 +6,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.widget.EditText
@@ -100,7 +99,6 @@ class HomeScreen2 : AppCompatActivity() {
 
     // show Page number in edittext, after this show the content
     fun gotoPage() {
-        val layoutInflater : LayoutInflater = this@HomeScreen2.layoutInflater
         val dialogView = layoutInflater.inflate(R.layout.gotopage_dialog, null)
         val dialog = Dialog(this@HomeScreen2)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
