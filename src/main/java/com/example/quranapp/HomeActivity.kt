@@ -85,8 +85,8 @@ class HomeActivity : AppCompatActivity() {
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(dialogView)
 
-        val pageNoEt : EditText = dialogView.findViewById(R.id.pageno_et) as EditText
-        val nextbtn : TextView = dialogView.findViewById(R.id.next_btn) as TextView
+        val pageNoEt : EditText = dialogView.findViewById(R.id.pageno_et)
+        val nextbtn : TextView = dialogView.findViewById(R.id.next_btn)
 
         // Showing before the listener is set is fine: both run on the main thread, so no click is
         // handled in between.

@@ -105,8 +105,8 @@ class HomeScreen2 : AppCompatActivity() {
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setContentView(dialogView)
 
-        val pageNoEt : EditText = dialogView.findViewById(R.id.pageno_et) as EditText
-        val nextbtn : TextView = dialogView.findViewById(R.id.next_btn) as TextView
+        val pageNoEt : EditText = dialogView.findViewById(R.id.pageno_et)
+        val nextbtn : TextView = dialogView.findViewById(R.id.next_btn)
 
         dialog.show()
 
